@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's InventoryClickEvent: a player's click on one slot of an inventory.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event {
+
+    private final Inventory inventory;
+    private final int slot;
+
+    public InventoryClickEvent(Player player, Inventory inventory, int slot) { super(player); this.inventory = inventory; this.slot = slot; }
+
+    public Player getWhoClicked() { return getPlayer(); }
+    public Inventory getClickedInventory() { return inventory; }
+    public ItemStack getCurrentItem() { return inventory.getItem(slot); }
+}

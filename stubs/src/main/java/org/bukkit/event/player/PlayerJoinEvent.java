@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's PlayerJoinEvent; the join message is not shown here.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerJoinEvent extends Event {
+
+    public PlayerJoinEvent(Player player) { super(player); }
+    public void setJoinMessage(String message) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's PotionEffect: a type, its ticks and its strength.
+package org.bukkit.potion;
+
+public class PotionEffect {
+
+    private final PotionEffectType type;
+    private final int duration, amplifier;
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier) { this.type = type; this.duration = duration; this.amplifier = amplifier; }
+
+    @Override
+    public String toString() { return type + " " + duration + " " + amplifier; }
+}
