@@ -33,8 +33,8 @@ public class Main extends JavaPlugin {
 		PluginManager pm = Bukkit.getPluginManager();
 		pm.registerEvents(new PlayerJoinQuitListener(), this);
 		pm.registerEvents(new Protection(), this);
-		pm.registerEvents(new TeleportListener(this), this);
-		pm.registerEvents(new PlayerHideListener(), this);
+		new TeleportListener(this);
+		new PlayerHideListener();
 		pm.registerEvents(new PlayerQuitItemInteract(), this);
 		pm.registerEvents(new InventoryClickListener(), this);
 		// REGISTER COMMANDS

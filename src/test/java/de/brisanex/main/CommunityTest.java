@@ -88,6 +88,7 @@ public class CommunityTest {
                 "Al velocity 0.0 1.7 0.0", "Al potion SPEED 30 1", "Al message §7Plugin by SampleDev",
                 "Al teleport world 4.0 5.0 6.0 0.0 0.0", "Al title  | §cDieser Spawn wurde noch nicht gesetzt.");
         assertTrue(out, out.indexOf("Al teleport world 1.0 2.0 3.0") > out.indexOf("SampleDev"));
+        assertEquals(3, count(out, "Al sound NOTE_PLING"));
     }
 
     @Test
@@ -95,7 +96,7 @@ public class CommunityTest {
         String out = run("join Al", "join Bo", "Al use 4", "Al click 3", "Al use 4", "Al click 1");
         has(out, "Al hide Bo", "Al title  | §7Alle Spieler sind nun §cunsichtbar", "Al show Bo",
                 "Al title  | §7Alle Spieler sind nun §asichtbar");
-        assertTrue(out, out.contains("\nAl open §3§lPlayerhider"));
+        assertEquals(2, count(out, "Al sound LEVEL_UP"));
     }
 
     @Test
