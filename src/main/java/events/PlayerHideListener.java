@@ -49,10 +49,10 @@ public class PlayerHideListener implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		e.setCancelled(true);
 		Player p = (Player) e.getWhoClicked();
 		try {
 			if (e.getClickedInventory().getName().equalsIgnoreCase("§3§lPlayerhider")) {
+				e.setCancelled(true);
 				if (e.getCurrentItem() != null && e.getCurrentItem().getType() != Material.AIR) {
 					Material material = e.getCurrentItem().getType();
 					if (material == Material.GLOWSTONE_DUST

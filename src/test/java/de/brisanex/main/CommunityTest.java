@@ -108,10 +108,11 @@ public class CommunityTest {
 
     @Test
     public void buildModeLetsThePlayerBuild() throws Exception {
-        String out = run("join Al op", "Al break", "Al /build", "Al break", "Al place", "Al /build", "Al place");
+        String out = run("join Al op", "Al break", "Al /build", "Al break", "Al place", "Al click 0", "Al /build", "Al place");
         has(out, "Al " + PREFIX + "§aDu bist nun im Baumodus.", "Al " + PREFIX + "§cDu bist nun nicht mehr im Baumodus.");
         assertEquals(1, count(out, "Al break cancelled"));
         assertEquals(1, count(out, "Al place cancelled"));
+        assertFalse(out, out.contains("click cancelled"));
     }
 
     @Test
