@@ -29,7 +29,7 @@ public class BuildCMD implements CommandExecutor {
 				p.sendMessage(Config.NOPERMS);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

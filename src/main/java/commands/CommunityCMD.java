@@ -24,7 +24,7 @@ public class CommunityCMD implements CommandExecutor {
 				p.sendMessage(Config.NOPERMS);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

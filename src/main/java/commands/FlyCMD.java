@@ -25,7 +25,7 @@ public class FlyCMD implements CommandExecutor {
 				p.sendMessage(Config.NOPERMS);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

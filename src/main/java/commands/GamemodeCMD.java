@@ -28,7 +28,7 @@ public class GamemodeCMD implements CommandExecutor {
 				p.sendMessage(Config.NOPERMS);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

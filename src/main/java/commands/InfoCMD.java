@@ -18,7 +18,7 @@ public class InfoCMD implements CommandExecutor {
 			p.sendMessage(Config.PREFIX+ScoreConfig.SCORE5+" "+ScoreConfig.SCORE6);
 			p.sendMessage(Config.PREFIX+ScoreConfig.SCORE8+" "+ScoreConfig.SCORE9);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -38,7 +38,7 @@ public class WarpsCMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	private void showHelp(Player player) {

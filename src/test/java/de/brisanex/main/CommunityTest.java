@@ -31,8 +31,10 @@ public class CommunityTest {
         try (Writer in = new OutputStreamWriter(server.getOutputStream(), StandardCharsets.UTF_8)) {
             in.write(String.join("\n", lines) + "\n");
         }
-        return new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).lines()
+        String out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).lines()
                 .collect(Collectors.joining("\n", "\n", "\n"));
+        assertFalse(out, out.contains(" message /"));
+        return out;
     }
 
     private static String run(String... lines) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in command: a name that plugin.yml declares and the executor a typed command reaches.
+// Stand-in for Bukkit's plug-in command: a name that plugin.yml declares and the executor a typed command reaches; false sends the usage /NAME.
 package org.bukkit.command;
 
 public class Command {
@@ -9,5 +9,8 @@ public class Command {
     public Command(String name) { this.name = name; }
     public String getName() { return name; }
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-    public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
+    public boolean execute(CommandSender sender, String label, String[] args) {
+        if (!executor.onCommand(sender, this, label, args)) sender.sendMessage("/" + name);
+        return true;
+    }
 }
