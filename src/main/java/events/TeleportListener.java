@@ -75,9 +75,9 @@ public class TeleportListener implements Listener {
 					} else { 
 						if (material == Material.CAKE) {
 							e.setCancelled(true);
-							Vector vector1 = p.getVelocity();
-							vector1.setY(1.7);
-							p.setVelocity(vector1);
+							Vector vector = p.getVelocity();
+							vector.setY(1.7);
+							p.setVelocity(vector);
 							p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 30, 1));
 							p.closeInventory();
 							Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
@@ -94,9 +94,9 @@ public class TeleportListener implements Listener {
 						} else {
 							if (material == Material.NETHER_STAR) {
 								e.setCancelled(true);
-								Vector vector1 = p.getVelocity();
-								vector1.setY(1.7);
-								p.setVelocity(vector1);
+								Vector vector = p.getVelocity();
+								vector.setY(1.7);
+								p.setVelocity(vector);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 30, 1));
 								p.closeInventory();
 								Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
