@@ -13,14 +13,14 @@ import org.bukkit.entity.Player;
 public class LocationCreator {
 
     public static File file = new File("plugins/Community", "location.yml");
-    public static FileConfiguration cn = YamlConfiguration.loadConfiguration(file);
+    public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
     public static void setConfig(){
 
-        cn.options().copyDefaults(true);
+        cfg.options().copyDefaults(true);
 
         try {
-            cn.save(file);
+            cfg.save(file);
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -32,7 +32,7 @@ public class LocationCreator {
 
     public static void saveConfig() {
         try {
-            cn.save(file);
+            cfg.save(file);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -48,27 +48,27 @@ public class LocationCreator {
         float yaw = player.getLocation().getYaw();
         float pitch = player.getLocation().getPitch();
 
-        cn.set("lobby." + path + ".X", x);
-        cn.set("lobby." + path + ".Y", y);
-        cn.set("lobby." + path + ".Z", z);
+        cfg.set("lobby." + path + ".X", x);
+        cfg.set("lobby." + path + ".Y", y);
+        cfg.set("lobby." + path + ".Z", z);
 
-        cn.set("lobby." + path + ".World", w);
+        cfg.set("lobby." + path + ".World", w);
 
-        cn.set("lobby." + path + ".Yaw", yaw);
-        cn.set("lobby." + path + ".Pitch", pitch);
+        cfg.set("lobby." + path + ".Yaw", yaw);
+        cfg.set("lobby." + path + ".Pitch", pitch);
 
         saveConfig();
     }
 
     public static Location loadLocation(String path) {
-        double x = cn.getDouble("lobby." + path + ".X");
-        double y = cn.getDouble("lobby." + path + ".Y");
-        double z = cn.getDouble("lobby." + path + ".Z");
+        double x = cfg.getDouble("lobby." + path + ".X");
+        double y = cfg.getDouble("lobby." + path + ".Y");
+        double z = cfg.getDouble("lobby." + path + ".Z");
 
-        String w = (String)cn.get("lobby." + path + ".World");
+        String w = (String)cfg.get("lobby." + path + ".World");
 
-        float yaw = (float)cn.getDouble("lobby." + path + ".Yaw");
-        float pitch = (float)cn.getDouble("lobby." + path + ".Pitch");
+        float yaw = (float)cfg.getDouble("lobby." + path + ".Yaw");
+        float pitch = (float)cfg.getDouble("lobby." + path + ".Pitch");
         World world = Bukkit.getWorld(w);
 
         return new Location(world, x, y, z, yaw, pitch);
