@@ -65,7 +65,7 @@ public class LocationCreator {
         double y = cfg.getDouble("lobby." + path + ".Y");
         double z = cfg.getDouble("lobby." + path + ".Z");
 
-        String w = (String)cfg.get("lobby." + path + ".World");
+        String w = cfg.getString("lobby." + path + ".World");
 
         float yaw = (float)cfg.getDouble("lobby." + path + ".Yaw");
         float pitch = (float)cfg.getDouble("lobby." + path + ".Pitch");
