@@ -9,8 +9,7 @@ public class Command {
     public Command(String name) { this.name = name; }
     public String getName() { return name; }
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-    public boolean execute(CommandSender sender, String label, String[] args) {
+    public void execute(CommandSender sender, String label, String[] args) {
         if (!executor.onCommand(sender, this, label, args)) sender.sendMessage("/" + name);
-        return true;
     }
 }
